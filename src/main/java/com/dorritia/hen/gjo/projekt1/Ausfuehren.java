@@ -290,10 +290,8 @@ public class Ausfuehren extends AppCompatActivity {
                                         case "Ball":
                                             benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet,wdhgesch[0])+ug.getKatxp());
                                             break;
-                                        // Both "Korb" and "Ball" add to the same ball counter; no
-                                        // separate counter is written for "Korb".
                                         case "Korb":
-                                            benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet,wdhgesch[0])+ug.getKatxp());
+                                            benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet,wdhgesch[0])+ug.getKatxp());
                                             break;
                                     }
                                     // The amount shown is recomputed with the same arguments as
@@ -379,7 +377,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
                                                     break;
                                             }
                                             Toast t = Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG);
@@ -452,7 +450,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
                                                     break;
                                             }
                                             Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -526,7 +524,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
                                                     break;
                                             }
                                             Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -597,7 +595,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getKatxp());
                                                     break;
                                             }
                                             Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*4,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -671,7 +669,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
                                                     break;
                                             }
                                             Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*6,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -753,7 +751,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                     benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
                                                     break;
                                                 case "Korb":
-                                                    benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
+                                                    benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
                                                     break;
                                             }
                                             Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*8,(wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[0]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -876,7 +874,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*2,wdhgesch[0]+wdhgesch[1])+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -967,7 +965,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*3,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -1069,7 +1067,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -1177,7 +1175,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*4,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -1311,7 +1309,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*6,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]))+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*6,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();
@@ -1477,7 +1475,7 @@ public class Ausfuehren extends AppCompatActivity {
                                                 benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
                                                 break;
                                             case "Korb":
-                                                benutzer.setXpball(benutzer.getXpball()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
+                                                benutzer.setXpkorb(benutzer.getXpkorb()+controller1.gibKatXPZusatzfueruebung(ug,wdherwartet*8,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getKatxp());
                                                 break;
                                         }
                                         Toast.makeText(getApplicationContext(), "Es werden: " + (controller1.gibAllXPZusatzfuerUebung(ug,wdherwartet*8,(wdhgesch[0]+wdhgesch[1]+wdhgesch[2]+wdhgesch[3]+wdhgesch[4]+wdhgesch[5]+wdhgesch[6]+wdhgesch[7]))+ug.getAllxp()) + "XP hinzugefügt", Toast.LENGTH_LONG).show();

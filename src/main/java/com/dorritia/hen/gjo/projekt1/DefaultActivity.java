@@ -233,11 +233,16 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
     }
 
     /**
-     * Position 0 is the header view from addDrawerItems. So "Optionen" is position 1 and "Info zur
-     * App" is position 2.
+     * Position 0 is the header view "Meine Daten" from addDrawerItems. So "Optionen" is position 1
+     * and "Info zur App" is position 2.
      */
     private void selectItem(int position) {
         switch(position) {
+            case 0:
+                Intent h = new Intent(getBaseContext(), MeineDatenActivity.class);
+                startActivity(h);
+                finish();
+                break;
             case 1:
                 Intent i = new Intent(getBaseContext(), OptionenActivity.class);
                 startActivity(i);

@@ -38,6 +38,7 @@ public class LevelUpScreen extends Activity {
         TextView text1 = (TextView)findViewById(R.id.gluckwunsch);
         TextView text2 = (TextView)findViewById(R.id.contin);
         RelativeLayout rel = (RelativeLayout)findViewById(R.id.window);
+        paintLayout(us, rel);
 
 
         ImageView img = (ImageView) findViewById(R.id.congrats);

@@ -56,11 +56,11 @@ public class MeineDatenActivity extends AppCompatActivity {
 
         // Adding 1 per category and 3 in total keeps the divisor from being zero when all XP are
         // 0. In that case every category gets the same share.
-        ballfloat = ((us.getXpball()+1) /
+        ballfloat = ((us.getXpball()+1f) /
                 (us.getXpkoor()+us.getXpball()+us.getXpkorb()+3)) * 100 ;
-        koorfloat = ((us.getXpkoor()+1) /
+        koorfloat = ((us.getXpkoor()+1f) /
                 (us.getXpkoor()+us.getXpball()+us.getXpkorb()+3)) * 100;
-       korbfloat=((us.getXpkorb()+1)
+       korbfloat=((us.getXpkorb()+1f)
                /(us.getXpkoor()+us.getXpball()+us.getXpkorb()+3) )*100;
 
        floats = new float[]{
