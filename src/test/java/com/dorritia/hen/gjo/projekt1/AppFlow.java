@@ -9,10 +9,12 @@ import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -28,13 +30,16 @@ final class AppFlow {
         Field settings = Benutzerpref.class.getDeclaredField("settings");
         settings.setAccessible(true);
         settings.set(null, null);
+        // Frames follow the clock: the exercise screen's endless slideshow would otherwise draw
+        // frame after frame whenever the looper idles.
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName()
                 + "/" + R.raw.beep), new ShadowMediaPlayer.MediaInfo(100, 0));
         return app;
     }
 
-    /** A registered user as the app stores one; the main screen has seen this level before. */
+    /** A registered user as the app stores one; the main screen has seen this level and XP before. */
     static void registeredUser(int xp, int koor, int ball, int korb, String level, Integer... verlauf) throws Exception {
         Application app = freshInstall();
         Uebungsmanager manager = new Uebungsmanager();
@@ -44,7 +49,7 @@ final class AppFlow {
         }
         new Benutzerpref(app).setBenutzer(new Benutzer(xp, koor, ball, korb, level, "Mara", true, history));
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putBoolean("register", true).putString("alteslevel", level).commit();
+                .putBoolean("register", true).putString("alteslevel", level).putInt("altesXPAll", xp).commit();
     }
 
     /** Starts the launcher activity from the package manager's launch intent, as the host does. */
@@ -73,8 +78,9 @@ final class AppFlow {
         return activity;
     }
 
+    /** Lets a few frames pass, so that views are laid out and pages are filled. */
     static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Selects a tab on the main screen and returns the list its page shows. */
