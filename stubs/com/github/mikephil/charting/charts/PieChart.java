@@ -81,13 +81,23 @@ public class PieChart extends View {
             return super.onTouchEvent(event);
         }
         float angle = (float) Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f,
-                event.getX() - (getWidth() - getWidth() / 4f) / 2f));
+                event.getX() - (getWidth() - legendWidth()) / 2f));
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             rotationAngle = (rotationAngle + angle - touchAngle + 360f) % 360f;
             invalidate();
         }
         touchAngle = angle;
         return true;
+    }
+
+    /** Room for the legend: a colour square, a gap and the longest x label. */
+    private float legendWidth() {
+        paint.setTextSize(data.getValueTextSize() * getResources().getDisplayMetrics().density);
+        float widest = 0f;
+        for (String label : data.getXVals()) {
+            widest = Math.max(widest, paint.measureText(label));
+        }
+        return widest + paint.getTextSize() * 1.5f + legend.getXEntrySpace() * getResources().getDisplayMetrics().density;
     }
 
     @Override
@@ -100,7 +110,7 @@ public class PieChart extends View {
         float textSize = data.getValueTextSize() * density;
         PieDataSet set = data.getDataSet();
         List<Entry> entries = set.getEntries();
-        float legendWidth = getWidth() / 4f;
+        float legendWidth = legendWidth();
         float size = Math.min(getWidth() - legendWidth, getHeight() - textSize * 2);
         float cx = (getWidth() - legendWidth) / 2f;
         float cy = getHeight() / 2f;
@@ -138,7 +148,8 @@ public class PieChart extends View {
             canvas.drawText(data.getXVals().get(entries.get(i).getXIndex()), lx + textSize, ly, paint);
             ly += textSize + legend.getYEntrySpace() * density;
         }
-        paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(description, cx, getHeight() - textSize / 2f, paint);
+        paint.setTextAlign(Paint.Align.RIGHT);
+        paint.setTextSize(12f * density);
+        canvas.drawText(description, getWidth() - 4f * density, getHeight() - 4f * density, paint);
     }
 }

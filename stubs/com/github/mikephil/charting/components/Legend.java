@@ -1,7 +1,7 @@
 /*
  * Stand-in for the chart library's legend (the library is served by no registry here). Written
- * from the calls of this project, with only the members it uses. PieChart draws the legend right of
- * the pie, the only position this project asks for, with these spaces.
+ * from the calls of this project, with only the members it uses. PieChart draws the legend with these
+ * spaces.
  */
 package com.github.mikephil.charting.components;
 
@@ -9,12 +9,11 @@ public class Legend {
 
     public enum LegendPosition { RIGHT_OF_CHART }
 
-    private LegendPosition position = LegendPosition.RIGHT_OF_CHART;
     private float xEntrySpace;
     private float yEntrySpace;
 
+    /** Right of the chart, the only position this project asks for, is where PieChart draws it. */
     public void setPosition(LegendPosition position) {
-        this.position = position;
     }
 
     public void setXEntrySpace(float space) {

@@ -9,22 +9,17 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<Entry> entries;
-    private final String label;
     private float sliceSpace;
     private float selectionShift;
     private List<Integer> colors = new ArrayList<>();
 
+    /** The label names the set; a pie's legend lists the x labels of its slices instead. */
     public PieDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<Entry> getEntries() {
         return entries;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     /** The gap in degrees left between two slices. */
