@@ -99,6 +99,7 @@ public class ExerciseTest {
         Benutzer us = AppFlow.storedUser();
         assertEquals(190, us.getXp());
         assertEquals(190, us.getXpkorb());
+        assertEquals(0, us.getXpball());
         assertEquals(1, us.getVerlauf().get(0).getId());
         AppFlow.follow(korbleger, DefaultActivity.class);
     }
