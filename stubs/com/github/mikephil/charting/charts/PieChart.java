@@ -74,6 +74,13 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Takes its minimum width and height where the layout leaves the size free. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** Dragging a finger around the pie turns it, while rotation is enabled. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {

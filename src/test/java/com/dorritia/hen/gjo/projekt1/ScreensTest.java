@@ -15,6 +15,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -154,6 +155,7 @@ public class ScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myDataShowsTheXpSharesAndTheHistory() throws Exception {
         AppFlow.registeredUser(97, 50, 20, 27, "Anfänger", 6, 20);
         MeineDatenActivity data = openDrawerItem(AppFlow.main(), 0, MeineDatenActivity.class);
@@ -164,6 +166,11 @@ public class ScreensTest {
         assertEquals(2, history.getAdapter().getCount());
         assertEquals("Ausdauerlaufen 160XP", rowText(history, 0));
         assertEquals("Jumpshot 150XP", rowText(history, 1));
+        // The chart is square, and the history keeps room below it with its first row on screen.
+        View chart = data.findViewById(R.id.piechart);
+        assertEquals(chart.getWidth(), chart.getHeight());
+        assertTrue(history.getHeight() > 0);
+        assertTrue(history.getChildCount() > 0);
     }
 
     @Test
