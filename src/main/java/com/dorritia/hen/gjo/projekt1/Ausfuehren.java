@@ -31,12 +31,12 @@ import java.util.concurrent.TimeUnit;
  * screen.
  */
 public class Ausfuehren extends AppCompatActivity {
-    Benutzerpref benutzerpref = new Benutzerpref(getBaseContext());
+    Benutzerpref benutzerpref;
     /**
-     * The user is loaded once when the activity object is built. Every confirm changes this same
+     * The user is loaded once when the screen is created. Every confirm changes this same
      * object and writes it back through the same preferences helper.
      */
-    Benutzer benutzer = benutzerpref.getBenutzer(1);
+    Benutzer benutzer;
     ImageView imageView;
     Toolbar toolbar;
     Uebungsmanager uebungsmanager;
@@ -68,15 +68,18 @@ public class Ausfuehren extends AppCompatActivity {
      * arrays below share this size.
      */
     Zaehler[] z=new Zaehler[8];
+    MediaPlayer mp;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ausfuehren);
-        // A single player is created once and captured by all start listeners. Each accepted timer
-        // start plays the same sound from it.
-        final MediaPlayer mp = MediaPlayer.create(this.getBaseContext(), R.raw.beep);
+        benutzerpref = new Benutzerpref(getBaseContext());
+        benutzer = benutzerpref.getBenutzer(1);
+        // A single player is created once and used by all start listeners. Each accepted timer
+        // start plays the same sound from it; it is released when the screen is destroyed.
+        mp = MediaPlayer.create(this.getBaseContext(), R.raw.beep);
 
         imageView = (ImageView) findViewById(R.id.imageViewvonAusfuehren);
         start = (Button) findViewById(R.id.buttonAusfuehrenStartid);
@@ -211,7 +214,7 @@ public class Ausfuehren extends AppCompatActivity {
             mins = TimeUnit.MILLISECONDS.toMinutes(wdherwartet * 1000);
             sek = TimeUnit.MILLISECONDS.toSeconds(wdherwartet * 1000) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(wdherwartet * 1000));
             String time = String.format("%02d:%02d", mins, sek);
-            wdh.setText("Erwartet: " + time + " Sekunden/Satz, " + wdhmanager.gibSaetzefuerLevel(benutzer) + " Sätze");
+            wdh.setText("Erwartet: " + time + " Min:Sek/Satz, " + wdhmanager.gibSaetzefuerLevel(benutzer) + " Sätze");
             xp.setText("Maximale Erfahrung: " + controller1.gibMaxXpfuerUebung(ug) + "XP");
         }
         //Navigation Button
@@ -1133,6 +1136,7 @@ public class Ausfuehren extends AppCompatActivity {
                                 public void onClick(View v) {
                                     if(!startstop1.getText().equals("Läuft")&&!startstop3.getText().equals("Läuft")&&!startstop4.getText().equals("Läuft")) {
                                         z[1].start();
+                                        mp.start();
                                     }
                                 }
                             });
@@ -1247,6 +1251,7 @@ public class Ausfuehren extends AppCompatActivity {
                                 public void onClick(View v) {
                                     if(!startstop1.getText().equals("Läuft")&&!startstop3.getText().equals("Läuft")&&!startstop4.getText().equals("Läuft")&&!startstop5.getText().equals("Läuft")&&!startstop6.getText().equals("Läuft")) {
                                         z[1].start();
+                                        mp.start();
                                     }
                                 }
                             });
@@ -1418,6 +1423,7 @@ public class Ausfuehren extends AppCompatActivity {
                                 public void onClick(View v) {
                                     if(!startstop2.getText().equals("Läuft")&&!startstop3.getText().equals("Läuft")&&!startstop1.getText().equals("Läuft")&&!startstop4.getText().equals("Läuft")&&!startstop6.getText().equals("Läuft")&&!startstop7.getText().equals("Läuft")&&!startstop8.getText().equals("Läuft")) {
                                         z[4].start();
+                                        mp.start();
                                     }
                                 }
                             });
@@ -1581,6 +1587,14 @@ public class Ausfuehren extends AppCompatActivity {
         Intent i = new Intent(getApplicationContext(), DefaultActivity.class);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
     //Layout Methode
     public void paintLayout(Benutzer us,Toolbar t){

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.preference.PreferenceManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -186,20 +185,21 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
             startActivity(i);
         }
         progressBar.setMax(controller.setzeMaxProginAbhaengigkeitvonLevel(benutzer));
+        progressBar.setProgress(benutzer.getXp() + controller.setzeProgvonLevel(benutzer));
         //Animiere die ProgressBar, falls sich die XP geändert haben
         progHandler.post(new Runnable() {
             // Runs after onResume returns. If "altesXPAll" is missing, the current XP is the
             // default, so that counts as no change. Example: XP 120, extra "additionalXpAll" 20,
             // offset 0 animates from 100 to 120 over 3000 ms. Without the extra, -1 is used, so
-            // the start is XP + 1 + offset.
+            // the start is XP + 1 + offset. The XP is then stored, so it animates once per change.
             @Override
             public void run() {
                 //Nur bei xp Wechsel erstellen
                    if(pref.getInt("altesXPAll",benutzer.getXp()) != benutzer.getXp()){    animation = new ProgressBarAnimation(progressBar, benutzer.getXp()-getIntent().getIntExtra("additionalXpAll",-1)+controller.setzeProgvonLevel(benutzer), benutzer.getXp()+controller.setzeProgvonLevel(benutzer));
                        animation.setDuration(3000);
-                       progressBar.setAnimation(animation);}else{
-                       editor.putInt("altesXPAll", benutzer.getXp());
-                   }
+                       progressBar.setAnimation(animation);}
+                   editor.putInt("altesXPAll", benutzer.getXp());
+                   editor.commit();
             }
         });
 
@@ -322,9 +322,9 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+    public void onPostCreate(Bundle savedInstanceState) {
         //Zustand des Öffnen- bzw. Schließen-Buttons mit dem Drawer abgleichen
-        super.onPostCreate(savedInstanceState, persistentState);
+        super.onPostCreate(savedInstanceState);
         // Matches the indicator to whether the drawer is open or closed.
         toggle.syncState();
     }

@@ -161,7 +161,7 @@ public int gibKatXPZusatzfueruebung(Uebung ug,double wdherw,double wdhgesch){
     public void levelup(Benutzer us){
         if(us.getXp()<1000&&us.getXp()>=0){
             us.setLevel("Anfänger");
-        } else if(us.getXp()<=3000&&us.getXp()>1000){
+        } else if(us.getXp()<=3000&&us.getXp()>=1000){
             us.setLevel("Anfänger II");
         } else if(us.getXp()<=6000&&us.getXp()>3000){
             us.setLevel("Anfänger III");

@@ -1,5 +1,6 @@
 package com.dorritia.hen.gjo.projekt1;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +169,19 @@ public class ExerciseTest {
         assertTrue(((TextView) levelUp.findViewById(R.id.gluckwunsch)).getText().toString().endsWith("Anfänger II"));
         assertEquals(android.graphics.Color.parseColor("#ee0000"), ScreensTest.color(levelUp.findViewById(R.id.window)));
         levelUp.findViewById(R.id.window).performClick();
-        AppFlow.follow(levelUp, DefaultActivity.class);
+        DefaultActivity back = AppFlow.follow(levelUp, DefaultActivity.class);
+        assertNull(back.findViewById(R.id.PorgressB).getAnimation());
+    }
+
+    @Test
+    public void exerciseReopenedInANewProcessLoadsAndCreditsTheStoredUser() throws Exception {
+        AppFlow.registeredUser(300, 0, 0, 300, "Anfänger");
+        AppFlow.freshInstall();
+        Ausfuehren jumpshot = Robolectric.buildActivity(Ausfuehren.class,
+                new Intent().putExtra("UebungsId", 20)).setup().get();
+        jumpshot.findViewById(R.id.buttonAusfuehrenStartid).performClick();
+        enter(jumpshot, "10", "10");
+        confirm(jumpshot);
+        assertEquals(450, AppFlow.storedUser().getXp());
     }
 }

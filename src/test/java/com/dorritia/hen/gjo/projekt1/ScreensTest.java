@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -68,10 +69,11 @@ public class ScreensTest {
 
     @Test
     public void mainScreenShowsTitleXpAndLevelColourAndTabsMoveThePager() throws Exception {
-        AppFlow.registeredUser(0, 0, 0, 0, "Anfänger");
+        AppFlow.registeredUser(400, 0, 0, 400, "Anfänger");
         DefaultActivity main = AppFlow.main();
         assertEquals("Mara, Anfänger", main.getSupportActionBar().getTitle().toString());
-        assertEquals("0/1000 XP", ((TextView) main.findViewById(R.id.xpText)).getText().toString());
+        assertEquals("400/1000 XP", ((TextView) main.findViewById(R.id.xpText)).getText().toString());
+        assertEquals(400, ((ProgressBar) main.findViewById(R.id.PorgressB)).getProgress());
         int red = Color.parseColor("#ff0000");
         assertEquals(red, color(main.findViewById(R.id.toolbardefaultactivity)));
         assertEquals(red, color(main.findViewById(R.id.tab_layout)));
