@@ -26,8 +26,8 @@ public class Activity1 extends Activity {
         super.onCreate(savedInstanceState);
         //Auslesen der View und Felder
         setContentView(R.layout.activity_1);
-        namensfeld = (EditText) findViewById(R.id.editName);
-        startbutton = (Button) findViewById(R.id.losButton);
+        namensfeld = findViewById(R.id.editName);
+        startbutton = findViewById(R.id.losButton);
         prefs = new Benutzerpref(getApplicationContext());
         //Buttonabfrage
         startbutton.setOnClickListener(new View.OnClickListener() {

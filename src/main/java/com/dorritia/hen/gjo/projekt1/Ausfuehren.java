@@ -81,34 +81,34 @@ public class Ausfuehren extends AppCompatActivity {
         // start plays the same sound from it; it is released when the screen is destroyed.
         mp = MediaPlayer.create(this.getBaseContext(), R.raw.beep);
 
-        imageView = (ImageView) findViewById(R.id.imageViewvonAusfuehren);
-        start = (Button) findViewById(R.id.buttonAusfuehrenStartid);
-        startstop1 = (Button) findViewById(R.id.startstop1);
-        startstop2 = (Button) findViewById(R.id.startstop2);
-        startstop3 = (Button) findViewById(R.id.startstop3);
-        startstop4 = (Button) findViewById(R.id.startstop4);
-        startstop5 = (Button) findViewById(R.id.startstop5);
-        startstop6 = (Button) findViewById(R.id.startstop6);
-        startstop7 = (Button) findViewById(R.id.startstop7);
-        startstop8 = (Button) findViewById(R.id.startstop8);
-        timertext1 = (TextView) findViewById(R.id.texttimer1);
-        timertext2 = (TextView) findViewById(R.id.texttimer2);
-        timertext3 = (TextView) findViewById(R.id.texttimer3);
-        timertext4 = (TextView) findViewById(R.id.texttimer4);
-        timertext5 = (TextView) findViewById(R.id.texttimer5);
-        timertext6 = (TextView) findViewById(R.id.texttimer6);
-        timertext7 = (TextView) findViewById(R.id.texttimer7);
-        timertext8 = (TextView) findViewById(R.id.texttimer8);
-        bestaetigen = (Button) findViewById(R.id.buttonAusfuehrenbestaetigenid);
-        eingabe1 = (EditText) findViewById(R.id.editTextWiederholungenid1);
-        eingabe2 = (EditText) findViewById(R.id.editTextWiederholungenid2);
-        eingabe3 = (EditText) findViewById(R.id.editTextWiederholungenid3);
-        eingabe4 = (EditText) findViewById(R.id.editTextWiederholungenid4);
-        eingabe5 = (EditText) findViewById(R.id.editTextWiederholungenid5);
-        eingabe6 = (EditText) findViewById(R.id.editTextWiederholungenid6);
-        eingabe7 = (EditText) findViewById(R.id.editTextWiederholungenid7);
-        eingabe8 = (EditText) findViewById(R.id.editTextWiederholungenid8);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        imageView = findViewById(R.id.imageViewvonAusfuehren);
+        start = findViewById(R.id.buttonAusfuehrenStartid);
+        startstop1 = findViewById(R.id.startstop1);
+        startstop2 = findViewById(R.id.startstop2);
+        startstop3 = findViewById(R.id.startstop3);
+        startstop4 = findViewById(R.id.startstop4);
+        startstop5 = findViewById(R.id.startstop5);
+        startstop6 = findViewById(R.id.startstop6);
+        startstop7 = findViewById(R.id.startstop7);
+        startstop8 = findViewById(R.id.startstop8);
+        timertext1 = findViewById(R.id.texttimer1);
+        timertext2 = findViewById(R.id.texttimer2);
+        timertext3 = findViewById(R.id.texttimer3);
+        timertext4 = findViewById(R.id.texttimer4);
+        timertext5 = findViewById(R.id.texttimer5);
+        timertext6 = findViewById(R.id.texttimer6);
+        timertext7 = findViewById(R.id.texttimer7);
+        timertext8 = findViewById(R.id.texttimer8);
+        bestaetigen = findViewById(R.id.buttonAusfuehrenbestaetigenid);
+        eingabe1 = findViewById(R.id.editTextWiederholungenid1);
+        eingabe2 = findViewById(R.id.editTextWiederholungenid2);
+        eingabe3 = findViewById(R.id.editTextWiederholungenid3);
+        eingabe4 = findViewById(R.id.editTextWiederholungenid4);
+        eingabe5 = findViewById(R.id.editTextWiederholungenid5);
+        eingabe6 = findViewById(R.id.editTextWiederholungenid6);
+        eingabe7 = findViewById(R.id.editTextWiederholungenid7);
+        eingabe8 = findViewById(R.id.editTextWiederholungenid8);
+        toolbar = findViewById(R.id.toolbar);
 
 
         //überprüfe den Layout, setzte es
@@ -176,9 +176,9 @@ public class Ausfuehren extends AppCompatActivity {
         makeSlide(imageView, ug.getArrPic(), 0, true);
         // The confirm button is labeled here but stays hidden until start reveals it.
         bestaetigen.setText("Bestätigen");
-        beschreibung = (TextView) findViewById(R.id.Beschreibungid);
-        xp = (TextView) findViewById(R.id.Xptextausfuehrenid);
-        wdh = (TextView) findViewById(R.id.wiederholngenAusfuehrenID);
+        beschreibung = findViewById(R.id.Beschreibungid);
+        xp = findViewById(R.id.Xptextausfuehrenid);
+        wdh = findViewById(R.id.wiederholngenAusfuehrenID);
         //nur wdh anzeigen
         if (ug.getTyp() == 0) {
             // Type 0 is one timed block without sets. The description is made visible explicitly

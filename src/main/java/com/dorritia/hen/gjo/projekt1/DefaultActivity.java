@@ -74,9 +74,9 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
         initViewPager();
         initTabHost();
         //Initialisiere alle Felder
-        toolbar = (Toolbar) findViewById(R.id.toolbardefaultactivity);
-        layxp = (RelativeLayout) findViewById(R.id.relative2);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        toolbar = findViewById(R.id.toolbardefaultactivity);
+        layxp = findViewById(R.id.relative2);
+        tabLayout = findViewById(R.id.tab_layout);
         //Setze die ActionBar
         setSupportActionBar(toolbar);
         //Lade den Benutzerpref .. Default Id = 1
@@ -88,16 +88,16 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
         getSupportActionBar().setTitle(String.format("%s, %s",benutzer.getName(),benutzer.getLevel()));
         //Initialisiere Menu
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.customback);
-        lv = (ListView) findViewById(R.id.menu);
+        lv = findViewById(R.id.menu);
         addDrawerItems();
         //Initialisiere Drawer
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawermenu_layout);
+        drawerLayout = findViewById(R.id.drawermenu_layout);
         nameofactiv = getTitle().toString();
         setupDrawer();
-        progressBar = (ProgressBar)findViewById(R.id.PorgressB);
-        xptext = (TextView) findViewById(R.id.xpText);
+        progressBar = findViewById(R.id.PorgressB);
+        xptext = findViewById(R.id.xpText);
         //Controller für XP. Progress holen und ausrechnen
         controller = new XPController(getApplicationContext());
         //Setze Maximum und Fortschritt der ProgressBar
@@ -122,14 +122,14 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
         setContentView(R.layout.activity_default);
         initViewPager();
         initTabHost();
-        lv = (ListView) findViewById(R.id.menu);
+        lv = findViewById(R.id.menu);
         addDrawerItems();
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawermenu_layout);
+        drawerLayout = findViewById(R.id.drawermenu_layout);
         nameofactiv = getTitle().toString();
         //Initialisiere alle Felder
-        toolbar = (Toolbar) findViewById(R.id.toolbardefaultactivity);
-        layxp = (RelativeLayout) findViewById(R.id.relative2);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        toolbar = findViewById(R.id.toolbardefaultactivity);
+        layxp = findViewById(R.id.relative2);
+        tabLayout = findViewById(R.id.tab_layout);
         //Setze die ActionBar
         setSupportActionBar(toolbar);
         //Initialisiere Drawer
@@ -144,8 +144,8 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
         //Zeige im Titel an wer + level
         getSupportActionBar().setTitle(String.format("%s, %s", benutzer.getName(), benutzer.getLevel()));
         progHandler = new Handler();
-        progressBar = (ProgressBar) findViewById(R.id.PorgressB);
-        xptext = (TextView) findViewById(R.id.xpText);
+        progressBar = findViewById(R.id.PorgressB);
+        xptext = findViewById(R.id.xpText);
         //Controller für XP. Progress holen und ausrechnen
         controller = new XPController(getBaseContext());
         //Arbeite mit einem Editor in den Shared Preferencces
@@ -212,8 +212,8 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
 
     public void initViewPager() {
 
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewpager = (ViewPager) findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewpager = findViewById(R.id.pager);
         adapter = new Pageradapter(getSupportFragmentManager());
         viewpager.setAdapter(adapter);
         // Swiping the pager selects the matching tab; the tab listener in initTabHost moves the
@@ -269,8 +269,8 @@ public class DefaultActivity extends AppCompatActivity implements ViewPager.OnPa
 
     public void initTabHost() {
 
-        viewpager = (ViewPager) findViewById(R.id.pager);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewpager = findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab_layout);
         // The tab index is passed to setCurrentItem, so this order must match the pager's page
         // order. The last three titles are the category names Benutzer.getXPvonKat accepts.
         String[] components = new String[4];

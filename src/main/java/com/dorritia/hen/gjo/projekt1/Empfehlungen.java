@@ -29,7 +29,7 @@ public class Empfehlungen extends Fragment {
         uebungsmanager = new Uebungsmanager();
 
         View view= inflater.inflate(R.layout.empfehlungen_lay,container,false);
-        listView = (ListView) view.findViewById(R.id.empfList);
+        listView = view.findViewById(R.id.empfList);
 
         // items is a field and survives while the view is recreated. Without clearing it, each new
         // onCreateView would append another full set of rows.

@@ -23,7 +23,7 @@ public class InfoZurApp extends AppCompatActivity {
         prefs = new Benutzerpref(getBaseContext());
         us = prefs.getBenutzer(1);
 
-        tb = (Toolbar) findViewById(R.id.toolbarinfozurapp);
+        tb = findViewById(R.id.toolbarinfozurapp);
 
         paintLayout(us,tb);
         setSupportActionBar(tb);
@@ -44,7 +44,7 @@ public class InfoZurApp extends AppCompatActivity {
 
 
 
-        TextView txt = (TextView)findViewById(R.id.textinfo);
+        TextView txt = findViewById(R.id.textinfo);
         txt.setText(" Diese App wurde erstellt von: \n Alex Beispiel, \n Chris Muster " +
                 "\n \n Vielen Dank an: \n" +
                 " Dana Probe, \n" +

@@ -32,7 +32,7 @@ public class Koordination extends Fragment{
         uebungsmanager =new Uebungsmanager();
         koordinationlist=uebungsmanager.getListevonuebungenmitKat("Koordination");
         View view = inflater.inflate(R.layout.layout_koordination,container,false);
-        listView=(ListView)view.findViewById(R.id.koordinationlistid);
+        listView=view.findViewById(R.id.koordinationlistid);
         listView.setAdapter(new UebungsAdapter(getContext(),koordinationlist,pref.getBenutzer(1)));
         // position indexes koordinationlist directly. This only works while the adapter shows
         // exactly this list with no extra header rows.

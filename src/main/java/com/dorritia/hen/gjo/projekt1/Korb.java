@@ -31,7 +31,7 @@ public class Korb extends Fragment {
         uebungsmanager =new Uebungsmanager();
         korblist=uebungsmanager.getListevonuebungenmitKat("Korb");
         View view = inflater.inflate(R.layout.layout_korb,container,false);
-        listView=(ListView)view.findViewById(R.id.korblistid);
+        listView=view.findViewById(R.id.korblistid);
         listView.setAdapter(new UebungsAdapter(getContext(),korblist,pref.getBenutzer(1)));
 
 

@@ -35,13 +35,13 @@ public class LevelUpScreen extends Activity {
         // 1026x1824.
         getWindow().setLayout((int) (width * 0.95), (int) (heigth * 0.95));
 
-        TextView text1 = (TextView)findViewById(R.id.gluckwunsch);
-        TextView text2 = (TextView)findViewById(R.id.contin);
-        RelativeLayout rel = (RelativeLayout)findViewById(R.id.window);
+        TextView text1 = findViewById(R.id.gluckwunsch);
+        TextView text2 = findViewById(R.id.contin);
+        RelativeLayout rel = findViewById(R.id.window);
         paintLayout(us, rel);
 
 
-        ImageView img = (ImageView) findViewById(R.id.congrats);
+        ImageView img = findViewById(R.id.congrats);
 
         initMotivation(img);
         // Caps the image at 75% of the screen height so the texts still fit. On a 1920 px screen

@@ -71,7 +71,7 @@ public class MeineDatenActivity extends AppCompatActivity {
 
 
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarmeinedaten);
+        toolbar = findViewById(R.id.toolbarmeinedaten);
         paintLayout(us,toolbar);
 
         setSupportActionBar(toolbar);
@@ -87,7 +87,7 @@ public class MeineDatenActivity extends AppCompatActivity {
             }
         });
 
-        chart = (PieChart)findViewById(R.id.piechart);
+        chart = findViewById(R.id.piechart);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         WindowManager windowManager = (WindowManager)getBaseContext()
                 .getSystemService(Context.WINDOW_SERVICE);
@@ -105,7 +105,7 @@ public class MeineDatenActivity extends AppCompatActivity {
         chart.setRotationEnabled(true);
         addInfo();
 
-        tv = (TextView)findViewById(R.id.verlauftitel);
+        tv = findViewById(R.id.verlauftitel);
         tv.setText("Verlauf");
         Legend l = chart.getLegend();
         l.setPosition(Legend.LegendPosition.RIGHT_OF_CHART);
@@ -113,7 +113,7 @@ public class MeineDatenActivity extends AppCompatActivity {
         l.setYEntrySpace(5f);
 
 
-        lv = (ListView)findViewById(R.id.listviewmeinedaten);
+        lv = findViewById(R.id.listviewmeinedaten);
 
         // An empty history shows a single "Leer" row instead of an empty list.
         if(us.getVerlauf().isEmpty()) {

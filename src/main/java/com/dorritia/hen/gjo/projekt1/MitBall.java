@@ -29,7 +29,7 @@ public class MitBall extends Fragment {
          uebungsmanager =new Uebungsmanager();
          balllist=uebungsmanager.getListevonuebungenmitKat("Ball");
          View view = inflater.inflate(R.layout.layout_mitball,container,false);
-        listView=(ListView)view.findViewById(R.id.balllistid);
+        listView=view.findViewById(R.id.balllistid);
         listView.setAdapter(new UebungsAdapter(getActivity(),balllist,pref.getBenutzer(1)));
         // position indexes balllist directly. The adapter must show this list unchanged, without
         // header rows.

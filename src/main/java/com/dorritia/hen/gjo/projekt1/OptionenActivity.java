@@ -41,7 +41,7 @@ public class OptionenActivity extends AppCompatActivity {
         // Every change on this screen goes to this user object and is written back through
         // prefs.setBenutzer.
         us = prefs.getBenutzer(1);
-        toolbar = (Toolbar) findViewById(R.id.toolbaroption);
+        toolbar = findViewById(R.id.toolbaroption);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Optionen");
         // The level string must equal one of the eight names in paintLayout. Any other value
@@ -58,7 +58,7 @@ public class OptionenActivity extends AppCompatActivity {
                 finish();
             }
         });
-        btn = (Button)findViewById(R.id.buttonreset);
+        btn = findViewById(R.id.buttonreset);
         btn.setText("App zurücksetzen");
         // Reset only marks the user as logged out and puts "alteslevel" back to "Anfänger". Level,
         // XP and history on the user stay as they are. This screen is not finished before
@@ -76,7 +76,7 @@ public class OptionenActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        lv = (ListView)findViewById(R.id.listviewvonoptionen);
+        lv = findViewById(R.id.listviewvonoptionen);
         // The level list stays hidden until the manual-choice button is pressed.
         lv.setVisibility(View.GONE);
         // The order here defines the click positions in the switch below and the colour indexes in
@@ -218,7 +218,7 @@ public class OptionenActivity extends AppCompatActivity {
                 }
             }
         });
-        btnmanuel = (Button) findViewById(R.id.buttonoptionenlevlaendern);
+        btnmanuel = findViewById(R.id.buttonoptionenlevlaendern);
         btnmanuel.setText("Manuell eine Schwierigkeitsstufe auswählen");
         btnmanuel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -228,7 +228,7 @@ public class OptionenActivity extends AppCompatActivity {
                 lv.setVisibility(View.VISIBLE);
             }
         });
-        toolbar = (Toolbar) findViewById(R.id.toolbaroption);
+        toolbar = findViewById(R.id.toolbaroption);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

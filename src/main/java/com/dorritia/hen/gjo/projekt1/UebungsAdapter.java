@@ -35,8 +35,8 @@ public class UebungsAdapter extends ArrayAdapter<Uebung> {
         View view = inflater.inflate(R.layout.layout_uebung, parent, false);
         // Get the data item for this position
         Uebung einUebung = getItem(position);
-        TextView uebungsname = (TextView) view.findViewById(R.id.uebungsname);
-        ImageView uebungsbild = (ImageView) view.findViewById(R.id.uebungsbild);
+        TextView uebungsname = view.findViewById(R.id.uebungsname);
+        ImageView uebungsbild = view.findViewById(R.id.uebungsbild);
         // Hier kommen die Daten aus dem UebungsObjekt in die View
         uebungsname.setText(String.format("%s %sXP",einUebung.getName(),Integer.toString(controller.gibMaxXpfuerUebung(einUebung))));
         uebungsbild.setImageResource(einUebung.getLowres());

@@ -85,10 +85,10 @@ final class AppFlow {
 
     /** Selects a tab on the main screen and returns the list its page shows. */
     static ListView tabList(DefaultActivity main, int tab, int listId) {
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.tab_layout);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.getTabAt(tab).select();
         idle();
-        return (ListView) main.findViewById(listId);
+        return main.findViewById(listId);
     }
 
     /** Taps a row of a list and opens the exercise it starts. */

@@ -82,7 +82,7 @@ public class ExerciseTest {
         assertEquals(20, us.getVerlauf().get(0).getId());
         DefaultActivity main = AppFlow.follow(jumpshot, DefaultActivity.class);
         assertEquals("140/1000 XP", ((TextView) main.findViewById(R.id.xpText)).getText().toString());
-        ProgressBar bar = (ProgressBar) main.findViewById(R.id.PorgressB);
+        ProgressBar bar = main.findViewById(R.id.PorgressB);
         ProgressBarAnimation animation = (ProgressBarAnimation) bar.getAnimation();
         animation.applyTransformation(0f, null);
         assertEquals(0, bar.getProgress());

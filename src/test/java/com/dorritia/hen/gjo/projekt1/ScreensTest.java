@@ -6,7 +6,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -33,12 +32,12 @@ public class ScreensTest {
 
     static String rowText(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
-        TextView name = (TextView) row.findViewById(R.id.uebungsname);
+        TextView name = row.findViewById(R.id.uebungsname);
         return (name != null ? name : (TextView) row).getText().toString();
     }
 
     static <T extends android.app.Activity> T openDrawerItem(DefaultActivity main, int position, Class<T> screen) throws Exception {
-        ListView menu = (ListView) main.findViewById(R.id.menu);
+        ListView menu = main.findViewById(R.id.menu);
         menu.performItemClick(menu.getAdapter().getView(position, null, menu), position, position);
         return AppFlow.follow(main, screen);
     }
@@ -78,7 +77,7 @@ public class ScreensTest {
         assertEquals(red, color(main.findViewById(R.id.toolbardefaultactivity)));
         assertEquals(red, color(main.findViewById(R.id.tab_layout)));
         assertEquals(red, color(main.findViewById(R.id.relative2)));
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.tab_layout);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         tabs.getTabAt(3).select();
         assertEquals(3, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
@@ -133,7 +132,7 @@ public class ScreensTest {
         AppFlow.follow(options, Activity1.class);
 
         options.findViewById(R.id.buttonoptionenlevlaendern).performClick();
-        ListView levels = (ListView) options.findViewById(R.id.listviewvonoptionen);
+        ListView levels = options.findViewById(R.id.listviewvonoptionen);
         assertEquals(View.VISIBLE, levels.getVisibility());
         assertEquals("Amateur", levels.getAdapter().getItem(3));
         levels.performItemClick(levels.getAdapter().getView(3, null, levels), 3, 3);
@@ -150,7 +149,7 @@ public class ScreensTest {
         AppFlow.registeredUser(0, 0, 0, 0, "Profi");
         InfoZurApp info = openDrawerItem(AppFlow.main(), 2, InfoZurApp.class);
         assertTrue(((TextView) info.findViewById(R.id.textinfo)).getText().toString().contains("Diese App wurde erstellt von"));
-        Toolbar toolbar = (Toolbar) info.findViewById(R.id.toolbarinfozurapp);
+        Toolbar toolbar = info.findViewById(R.id.toolbarinfozurapp);
         assertEquals(Color.parseColor("#ffd700"), color(toolbar));
         tapUp(toolbar);
         AppFlow.follow(info, DefaultActivity.class);
@@ -164,7 +163,7 @@ public class ScreensTest {
         assertEquals(21f, data.floats[0], 0.01f);
         assertEquals(51f, data.floats[1], 0.01f);
         assertEquals(28f, data.floats[2], 0.01f);
-        ListView history = (ListView) data.findViewById(R.id.listviewmeinedaten);
+        ListView history = data.findViewById(R.id.listviewmeinedaten);
         assertEquals(2, history.getAdapter().getCount());
         assertEquals("Ausdauerlaufen 160XP", rowText(history, 0));
         assertEquals("Jumpshot 150XP", rowText(history, 1));
@@ -182,7 +181,7 @@ public class ScreensTest {
         for (float share : data.floats) {
             assertEquals(100f / 3, share, 0.01f);
         }
-        ListView history = (ListView) data.findViewById(R.id.listviewmeinedaten);
+        ListView history = data.findViewById(R.id.listviewmeinedaten);
         assertEquals(1, history.getAdapter().getCount());
         assertEquals("Leer", history.getAdapter().getItem(0));
     }

@@ -15,7 +15,7 @@ public class StartTest {
     public void firstStartShowsTheFourTabsAndOpensRegistration() throws Exception {
         AppFlow.freshInstall();
         DefaultActivity main = AppFlow.main();
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.tab_layout);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
         String[] titles = {"Empfehlungen", "Koordination", "Ball", "Korb"};
         for (int i = 0; i < titles.length; i++) {
