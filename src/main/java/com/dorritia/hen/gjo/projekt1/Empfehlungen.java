@@ -71,8 +71,7 @@ public class Empfehlungen extends Fragment {
          * and (0,n) gives 0..n-1, which is a valid list index.
          */
         public int generiereZufalI(int min, int max) {
-            int i = (int) (Math.random() * max + min);
-            return i;
+            return (int) (Math.random() * max + min);
         }
 
         /**

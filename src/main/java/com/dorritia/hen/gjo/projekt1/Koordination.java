@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,7 +26,6 @@ public class Koordination extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        koordinationlist=new ArrayList<>();
         pref= new Benutzerpref(getContext());
         uebungsmanager =new Uebungsmanager();
         koordinationlist=uebungsmanager.getListevonuebungenmitKat("Koordination");

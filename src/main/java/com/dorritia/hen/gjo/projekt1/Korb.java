@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,9 +24,7 @@ public class Korb extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        korblist=new ArrayList<>();
         pref= new Benutzerpref(getContext());
-        temp=new Uebung();
         uebungsmanager =new Uebungsmanager();
         korblist=uebungsmanager.getListevonuebungenmitKat("Korb");
         View view = inflater.inflate(R.layout.layout_korb,container,false);

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +23,6 @@ public class MitBall extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-         balllist=new ArrayList<>();
          pref= new Benutzerpref(getContext());
          uebungsmanager =new Uebungsmanager();
          balllist=uebungsmanager.getListevonuebungenmitKat("Ball");

@@ -25,16 +25,13 @@ public class Pageradapter extends FragmentPagerAdapter {
                 fragment = new Empfehlungen();
                 break;
             case 1:
-                Koordination tab2 = new Koordination();
-                fragment = tab2;
+                fragment = new Koordination();
                 break;
             case 2:
-                MitBall tab3 = new MitBall();
-                fragment = tab3;
+                fragment = new MitBall();
                 break;
             case 3:
-                Korb tab4 = new Korb();
-                fragment = tab4;
+                fragment = new Korb();
                 break;
         }
         return fragment;

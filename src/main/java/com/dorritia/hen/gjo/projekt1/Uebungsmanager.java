@@ -30,7 +30,6 @@ public class Uebungsmanager {
      */
     public Uebung getUebungMitIdinContainer(int pid){
         Uebung temp = null;
-        this.temp = new Uebung();
         for(int i = 0; i<container.getList().size();i++){
             this.temp = container.getList().get(i);
             if(this.temp.getId() == pid){
@@ -46,7 +45,6 @@ public class Uebungsmanager {
      */
     public Uebung getUebungMitIdinListe(int pid){
         Uebung temp = null;
-        this.temp = new Uebung();
         for(int i = 0; i<list.size();i++){
             this.temp =list.get(i);
             if(this.temp.getId() == pid){

@@ -19,15 +19,12 @@ public XPController(Context pctx){
      * Adds the bonus for full completion: 1 done of 1 expected is 100 percent, which is worth 80.
      */
     public int gibMaxXpfuerUebung(Uebung ug){
-        int xp = 0;
-        xp = ug.getAllxp();
+        int xp = ug.getAllxp();
         xp += gibAllXPZusatzfuerUebung(ug,1,1);
         return xp;
     }
     public int gibAllXPZusatzfuerUebung(Uebung ug,double wdherw,double wdhgesch){
-        int xp = 0;
-        xp += berechneSubfak(wdherw,wdhgesch);
-        return xp;
+        return berechneSubfak(wdherw,wdhgesch);
     }
 /**
  * All three categories produce the same bonus. Any other category string returns -1.
