@@ -18,7 +18,7 @@ public class Activity1 extends Activity {
     EditText namensfeld;
     Button startbutton;
     //Leerer Verlauf fuer den neuen Benutzer
-    ArrayList<Uebung> verlauf = new ArrayList<Uebung>(){};
+    ArrayList<Uebung> verlauf = new ArrayList<Uebung>();
     Benutzerpref prefs;
     //Methoden
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class Benutzer {
     //Verlauf der ausgeführten Uebungen
-    public ArrayList<Uebung> verlauf = new ArrayList<Uebung>() {};
+    public ArrayList<Uebung> verlauf = new ArrayList<Uebung>();
     public int id;
     public int xp;
     public int xpkoor;

@@ -105,7 +105,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(0);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent i = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(i);
@@ -120,7 +120,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(1001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent j = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(j);
@@ -135,7 +135,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(3001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent k = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(k);
@@ -150,7 +150,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(6001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent l = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(l);
@@ -165,7 +165,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(9001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent m = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(m);
@@ -180,7 +180,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(12001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent n = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(n);
@@ -195,7 +195,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(15001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent o = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(o);
@@ -210,7 +210,7 @@ public class OptionenActivity extends AppCompatActivity {
                         us.setXp(18001);
                         us.setAngemeldet(true);
                         us.setId(1);
-                        us.setVerlauf(new ArrayList<Uebung>() {});
+                        us.setVerlauf(new ArrayList<Uebung>());
                         prefs.setBenutzer(us);
                         Intent p = new Intent(getBaseContext(),DefaultActivity.class);
                         startActivity(p);
