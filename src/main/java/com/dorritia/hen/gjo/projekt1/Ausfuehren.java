@@ -1518,7 +1518,7 @@ public class Ausfuehren extends AppCompatActivity {
         img.setPadding(0, 0, 0, 0);
         // The picture spans the full screen width and 40% of its height. Example: on a 1080x1920
         // display it is 1080 by 768 pixels.
-        LinearLayout.LayoutParams vi_params = new LinearLayout.LayoutParams((int) screenWidth * 1, (int) (screenHeight * 0.40));
+        LinearLayout.LayoutParams vi_params = new LinearLayout.LayoutParams(screenWidth, (int) (screenHeight * 0.40));
         vi_params.setMargins(0, 0, 0, 0);
         img.setLayoutParams(vi_params);
 
