@@ -4,6 +4,8 @@
  */
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public class PieData {
     private final PieDataSet dataSet;
     private PercentFormatter valueFormatter;
     private float valueTextSize = 10f;
-    private int valueTextColor = 0xff000000;
+    private int valueTextColor = Color.BLACK;
 
     public PieData(List<String> xVals, PieDataSet dataSet) {
         this.xVals = xVals;
