@@ -38,7 +38,7 @@ public class Empfehlungen extends Fragment {
         items.add(new SectionItem("Aufwärmen:"));
         items.add(new EntryItem(uebungsmanager.getUebungMitIdinContainer(6)));
         items.add(new SectionItem("Zufällige Übung:"));
-        items.add(new EntryItem(uebungsmanager.getUebungMitIdinContainer(generiereZufalI(1,24))));
+        items.add(new EntryItem(uebungsmanager.getUebungMitIdinContainer(generiereZufallszahl(1,24))));
         items.add(new SectionItem("Fähigkeiten verbessern:"));
 
         // These are three independent draws, so the same exercise can appear more than once.
@@ -67,11 +67,11 @@ public class Empfehlungen extends Fragment {
         return view;}
 
         /**
-         * Returns an int in [min, min+max-1], not in [min, max]. For example, (1,24) gives 1..24
-         * and (0,n) gives 0..n-1, which is a valid list index.
+         * Returns one of anzahl ints from min on, in [min, min+anzahl-1]. For example, (1,24)
+         * gives 1..24 and (0,n) gives 0..n-1, which is a valid list index.
          */
-        public int generiereZufalI(int min, int max) {
-            return (int) (Math.random() * max + min);
+        public int generiereZufallszahl(int min, int anzahl) {
+            return (int) (Math.random() * anzahl + min);
         }
 
         /**
@@ -84,17 +84,17 @@ public class Empfehlungen extends Fragment {
             Uebung uebung=null;
             if(us.getXpkoor()<us.getXpkorb() && us.getXpkoor()<us.getXpball()){
                 rand=uebungsmanager.getListevonuebungenmitKat("Koordination").size();
-                uebung = uebungsmanager.getListevonuebungenmitKat("Koordination").get(generiereZufalI(0,rand));
+                uebung = uebungsmanager.getListevonuebungenmitKat("Koordination").get(generiereZufallszahl(0,rand));
 
             }else if(us.getXpkorb()<us.getXpkoor() && us.getXpkorb()<us.getXpball()){
                 rand=uebungsmanager.getListevonuebungenmitKat("Korb").size();
-                uebung = uebungsmanager.getListevonuebungenmitKat("Korb").get(generiereZufalI(0,rand));
+                uebung = uebungsmanager.getListevonuebungenmitKat("Korb").get(generiereZufallszahl(0,rand));
 
             }else if(us.getXpball()<us.getXpkorb() && us.getXpball()<us.getXpkoor()){
                 rand=uebungsmanager.getListevonuebungenmitKat("Ball").size();
-                uebung = uebungsmanager.getListevonuebungenmitKat("Ball").get(generiereZufalI(0,rand));
+                uebung = uebungsmanager.getListevonuebungenmitKat("Ball").get(generiereZufallszahl(0,rand));
             }else{
-                uebung = uebungsmanager.getUebungMitIdinContainer(generiereZufalI(1,24));
+                uebung = uebungsmanager.getUebungMitIdinContainer(generiereZufallszahl(1,24));
 
             }
 
