@@ -189,6 +189,7 @@ public class MeineDatenActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent i = new Intent(this,DefaultActivity.class);
+        startActivity(i);
         finish();
     }
 

@@ -281,5 +281,6 @@ public class OptionenActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent i = new Intent(getBaseContext(),DefaultActivity.class);
+        startActivity(i);
     }
 }

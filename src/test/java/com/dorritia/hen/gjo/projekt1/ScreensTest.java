@@ -142,6 +142,8 @@ public class ScreensTest {
         assertTrue(us.getVerlauf().isEmpty());
         DefaultActivity main = AppFlow.follow(options, DefaultActivity.class);
         assertEquals(Color.parseColor("#4876ff"), color(main.findViewById(R.id.toolbardefaultactivity)));
+        options.onBackPressed();
+        AppFlow.follow(options, DefaultActivity.class);
     }
 
     @Test
@@ -172,6 +174,8 @@ public class ScreensTest {
         assertEquals(chart.getWidth(), chart.getHeight());
         assertTrue(history.getHeight() > 0);
         assertTrue(history.getChildCount() > 0);
+        data.onBackPressed();
+        AppFlow.follow(data, DefaultActivity.class);
     }
 
     @Test
